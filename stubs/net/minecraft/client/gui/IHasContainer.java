@@ -1,0 +1,8 @@
+// Stand-in for the game's API (Minecraft 1.14.4): only what this mod, its example and tests use.
+package net.minecraft.client.gui;
+
+import net.minecraft.inventory.container.Container;
+
+public interface IHasContainer<T extends Container> {
+    T getContainer();
+}

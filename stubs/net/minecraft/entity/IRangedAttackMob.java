@@ -1,0 +1,6 @@
+// Stand-in for the game's API (Minecraft 1.14.4): only what this mod, its example and tests use.
+package net.minecraft.entity;
+
+public interface IRangedAttackMob {
+    void func_82196_d(LivingEntity target, float distanceFactor);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's API (Minecraft 1.14.4): only what this mod, its example and tests use.
+package net.minecraft.entity;
+
+import net.minecraft.item.ItemStack;
+
+public interface IRendersAsItem {
+    ItemStack func_184543_l();
+}

@@ -1,0 +1,11 @@
+// Stand-in for the game's API (Minecraft 1.14.4): only what this mod, its example and tests use.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.MobEntity;
+
+/** The game's own goal; the stand-in runs no AI, so it never starts. */
+public class LookRandomlyGoal extends Goal {
+    public LookRandomlyGoal(MobEntity mob) {}
+
+    @Override public boolean func_75250_a() { return false; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the game's API (Minecraft 1.14.4): only what this mod, its example and tests use.
+package net.minecraft.inventory.container;
+
+import net.minecraft.util.text.ITextComponent;
+
+public interface INamedContainerProvider extends IContainerProvider {
+    ITextComponent getDisplayName();
+}

@@ -1,0 +1,13 @@
+// Stand-in for the game's API (Minecraft 1.14.4): only what this mod, its example and tests use.
+package net.minecraft.util.math;
+
+import net.minecraft.entity.Entity;
+
+public class EntityRayTraceResult extends RayTraceResult {
+    private final Entity entity;
+
+    public EntityRayTraceResult(Entity entity) { this.entity = entity; }
+
+    public Entity func_216348_a() { return entity; }
+    @Override public Type func_216346_c() { return Type.ENTITY; }
+}

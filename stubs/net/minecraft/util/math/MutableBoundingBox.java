@@ -1,0 +1,5 @@
+// Stand-in for the game's API (Minecraft 1.14.4): only what this mod, its example and tests use.
+package net.minecraft.util.math;
+
+public class MutableBoundingBox {
+}

@@ -1,0 +1,4 @@
+// Stand-in for Forge's API (1.14.4): only what this mod, its example and tests use.
+package net.minecraftforge.api.distmarker;
+
+public enum Dist { CLIENT, DEDICATED_SERVER }
