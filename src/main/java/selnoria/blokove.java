@@ -23,7 +23,7 @@ public class blokove {
 	public static Block nov(Material m, float tvurd, float ostoi, ItemStack drop, String ime) {
 		return new Block(Block.Properties.func_200945_a(m).func_200948_a(tvurd, ostoi)) {
 			@Override
-			public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {return Collections.singletonList(drop);}
+			public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {return Collections.singletonList(drop.func_77946_l());}
 		}.setRegistryName(ultgun.rl(ime));
 	}
 	public static Block suplai = new Block(Block.Properties.func_200945_a(Material.field_151572_C).func_200948_a(0.1F, 0.1F)) {
