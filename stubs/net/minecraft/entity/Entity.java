@@ -64,7 +64,6 @@ public abstract class Entity {
     public Vec3d func_213322_ci() { return motion; }
     public void setMotion(Vec3d motion) { this.motion = motion; }
     public void func_189654_d(boolean noGravity) { this.noGravity = noGravity; }
-    public boolean hasNoGravity() { return noGravity; }
     public void func_70015_d(int seconds) { fireTicks = seconds * 20; }
 
     /** Only living things take damage. */
