@@ -7,6 +7,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 import net.minecraft.block.Blocks;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
@@ -26,7 +27,7 @@ class orugiaTest {
 	/** Right-click, then release, with the gun in hand (the last hotbar slot, clear of the ammo). */
 	void strelqi(Item orugie) {
 		g.igrach.field_71071_by.currentItem = 8;
-		g.igrach.func_184201_a(net.minecraft.inventory.EquipmentSlotType.MAINHAND, new ItemStack(orugie, 1));
+		g.igrach.func_184201_a(EquipmentSlotType.MAINHAND, new ItemStack(orugie, 1));
 		orugie.func_77659_a(g.svqt, g.igrach, Hand.MAIN_HAND);
 		orugie.func_77615_a(g.igrach.func_184586_b(Hand.MAIN_HAND), g.svqt, g.igrach, 71990);
 	}

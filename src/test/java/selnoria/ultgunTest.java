@@ -2,6 +2,7 @@ package selnoria;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -56,7 +57,7 @@ class ultgunTest {
 	void risuvane() {
 		igra g = new igra();
 		EntityRendererManager m = new EntityRendererManager(g.mc.func_110434_K());
-		List<Entity> e = new java.util.ArrayList<>(Arrays.asList(new pistol.patron(g.igrach, g.svqt), new blaster.patron(g.igrach, g.svqt), new rpg.patron(g.igrach, g.svqt),
+		List<Entity> e = new ArrayList<>(Arrays.asList(new pistol.patron(g.igrach, g.svqt), new blaster.patron(g.igrach, g.svqt), new rpg.patron(g.igrach, g.svqt),
 				new stikibomba.bomba(g.igrach, g.svqt), new stikibombi.bombavzr5.bomb(g.igrach, g.svqt), new stikibombi.bombavzr10.bomb(g.igrach, g.svqt),
 				new stikibombi.bombaogun5.bomb(g.igrach, g.svqt), new pistoleter(null, g.svqt), new miniguner(null, g.svqt), new blasterer(null, g.svqt),
 				new ognehvurga4(null, g.svqt), new rpger(null, g.svqt)));
