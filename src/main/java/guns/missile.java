@@ -34,7 +34,9 @@ public class missile extends orugie {
 
 	/**
 	 * Fires like the rpg, one rocket for one raketa, and gives the shooter control for the rocket's
-	 * 100 ticks of flight.
+	 * 100 ticks of flight: subitia counts kontrol down in both phases of the player's tick, START
+	 * and END, so that is 200. The rocket is not re-shot each tick, so it keeps the speed that its
+	 * steering sets.
 	 */
 	public void func_77615_a(ItemStack i, World w, LivingEntity e, int in) {
 		if(!w.func_201670_d()) {
@@ -44,8 +46,8 @@ public class missile extends orugie {
 
 				p.func_70239_b(4);
 				p.func_70240_a(1);
-				e.getPersistentData().func_74768_a(kontrol, 100);
-				strel(w, e, p, 3, 0, 100, false, true);
+				e.getPersistentData().func_74768_a(kontrol, 200);
+				strel(w, e, p, 3, 0, 100, false, false);
 			}
 		}
 	}
@@ -60,13 +62,13 @@ public class missile extends orugie {
 		}
 	}
 
-	// H: one step slower
+	// H: one step slower, down to -3 at most: the launcher's speed of 3 comes to a stop, never turns back
 	public static class zabavi extends internet.suob6tenie {
 		public zabavi() {}
 		public zabavi(PacketBuffer pb) {}
 		@Override
 		public void deistvie(PlayerEntity pe) {
-			pe.getPersistentData().func_74780_a(skorost, pe.getPersistentData().func_74769_h(skorost) - 1);
+			pe.getPersistentData().func_74780_a(skorost, Math.max(-3, pe.getPersistentData().func_74769_h(skorost) - 1));
 		}
 	}
 }

@@ -105,6 +105,14 @@ class orugiaTest {
 		assertTrue(r.removed);
 	}
 
+	/** One game tick, the player's and then the rocket's; how far the rocket went in it. */
+	double hod(rpg.patron r) {
+		igra.tik(g.igrach);
+		Vec3d p = new Vec3d(r.field_70165_t, r.field_70163_u, r.field_70161_v);
+		r.func_70071_h_();
+		return new Vec3d(r.field_70165_t - p.field_72450_a, r.field_70163_u - p.field_72448_b, r.field_70161_v - p.field_72449_c).length();
+	}
+
 	@Test
 	void raketnica() {
 		igra.dai(g.igrach, itemi.raketa, 1);
@@ -112,25 +120,34 @@ class orugiaTest {
 		assertEquals(0, igra.broi(g.igrach, itemi.raketa));
 		rpg.patron r = igra.vsi4ki(g.svqt, rpg.patron.class).get(0);
 		assertTrue(r.getPersistentData().func_74767_n(missile.missile_2));
-		// off to the side of the look (+z): steered back toward it at speed 3
-		r.func_70107_b(4, 1.72, 10);
-		r.func_70071_h_();
-		assertTrue(r.func_213322_ci().field_72450_a < 0);
-		assertEquals(3, r.func_213322_ci().length(), 1e-6);
+		assertEquals(3, hod(r), 1e-6);
+		// Y: on the client at once; the steering of the next tick sets the speed that the one after flies
 		igra.klavi6(89);
-		assertEquals(1, g.igrach.getPersistentData().func_74769_h(missile.skorost));
 		assertEquals(1, g.klient.getPersistentData().func_74769_h(missile.skorost));
-		r.func_70071_h_();
-		assertEquals(4, r.func_213322_ci().length(), 1e-6);
-		igra.klavi6(72);
-		assertEquals(0, g.igrach.getPersistentData().func_74769_h(missile.skorost));
-		assertEquals(0, g.klient.getPersistentData().func_74769_h(missile.skorost));
+		hod(r);
+		assertEquals(4, hod(r), 1e-6);
+		igra.klavi6(89);
+		hod(r);
+		assertEquals(5, hod(r), 1e-6);
+		// H slows it down to a stop at most, never back
+		for (int i = 0; i < 10; i++) igra.klavi6(72);
+		hod(r);
+		assertEquals(0, hod(r), 1e-6);
+		for (int i = 0; i < 3; i++) igra.klavi6(89);
+		for (int t = 7; t < 60; t++) hod(r);
+		// 60 game ticks after launch, off to the side of the look (+z): still steered back toward it
+		r.func_70107_b(4, 1.72, 10);
+		hod(r);
+		double x = r.field_70165_t;
+		hod(r);
+		assertTrue(r.field_70165_t < x - 1);
 		// once control runs out, the rocket keeps its heading
 		while (g.igrach.getPersistentData().func_74762_e(missile.kontrol) > 0) igra.tik(g.igrach);
 		r.setMotion(new Vec3d(0, 0, 1));
 		r.func_70107_b(4, 1.72, 10);
 		r.func_70071_h_();
-		assertEquals(0, r.func_213322_ci().field_72450_a, 1e-6);
+		r.func_70071_h_();
+		assertEquals(4, r.field_70165_t, 1e-6);
 	}
 
 	@Test

@@ -59,8 +59,10 @@ public class igra {
 		return w.func_217357_a(c, new AxisAlignedBB(-3e7, -1e3, -3e7, 3e7, 1e3, 3e7));
 	}
 
+	/** The player's tick, as Forge posts it: START, then END. */
 	public static void tik(PlayerEntity p) {
 		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.START, p));
+		MinecraftForge.EVENT_BUS.post(new TickEvent.PlayerTickEvent(TickEvent.Phase.END, p));
 	}
 
 	/** A key pressed on the client. */
