@@ -303,7 +303,7 @@ public class obliterator extends Container {
                                 if(Math.random()<=((double)(nom%10))/8.0)world.func_175656_a(new BlockPos(x+dx,y, z+dz), Blocks.field_150350_a.func_176223_P());
                                 if(dx==0&&dz==0)world.func_217385_a(null,x,y, z,4,Explosion.Mode.NONE);
                             }
-                            List<LivingEntity> list=world.func_217357_a(LivingEntity.class,new AxisAlignedBB(x+1,ymax+1,z+1,x-1,ymin-1,z-1));
+                            List<LivingEntity> list=world.func_217357_a(LivingEntity.class,new AxisAlignedBB(x+dx+1,ymax+1,z+dz+1,x+dx-1,ymin-1,z+dz-1));
                             for (LivingEntity entity:list)
                                 if(!(entity instanceof PlayerEntity)||!((PlayerEntity) entity).func_184812_l_())entity.func_70606_j(0);
                         }

@@ -135,7 +135,8 @@ class obliteratorTest {
 		ServerWorld w = new ServerWorld();
 		w.func_175656_a(new BlockPos(0, 5, 0), Blocks.field_196660_k.func_176223_P());
 		w.func_175656_a(new BlockPos(8, 5, 0), Blocks.field_196660_k.func_176223_P());
-		pistoleter blizo = mob(w, 0, 5, 0), dale4e = mob(w, 2, 5, 0);
+		// the centre column is in ring 5, the column at (8, 0) in ring 4
+		pistoleter blizo = mob(w, 0, 5, 0), dale4e = mob(w, 8, 5, 0);
 		ServerPlayerEntity kreativen = new ServerPlayerEntity(w), igrach = new ServerPlayerEntity(w);
 		kreativen.field_71075_bZ.field_75098_d = true;
 		igrach.func_70107_b(1, 5, 1);
@@ -144,11 +145,13 @@ class obliteratorTest {
 		obliterator.vzriv.giif(w, 0, 10, 0, 0, 1, 4);
 		assertSame(Blocks.field_150350_a, w.func_180495_p(new BlockPos(8, 5, 0)).getBlock());
 		assertSame(Blocks.field_196660_k, w.func_180495_p(new BlockPos(0, 5, 0)).getBlock());
-		assertEquals(0, blizo.func_110143_aJ());
-		assertEquals(0, igrach.func_110143_aJ());
-		assertEquals(20, dale4e.func_110143_aJ());
-		assertEquals(20, kreativen.func_110143_aJ());
+		assertEquals(0, dale4e.func_110143_aJ());
+		assertEquals(20, blizo.func_110143_aJ());
+		assertEquals(20, igrach.func_110143_aJ());
 		obliterator.vzriv.giif(w, 0, 10, 0, 0, 1, 5);
 		assertSame(Blocks.field_150350_a, w.func_180495_p(new BlockPos(0, 5, 0)).getBlock());
+		assertEquals(0, blizo.func_110143_aJ());
+		assertEquals(0, igrach.func_110143_aJ());
+		assertEquals(20, kreativen.func_110143_aJ());
 	}
 }
