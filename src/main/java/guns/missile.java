@@ -34,9 +34,8 @@ public class missile extends orugie {
 
 	/**
 	 * Fires like the rpg, one rocket for one raketa, and gives the shooter control for the rocket's
-	 * 100 ticks of flight: subitia counts kontrol down in both phases of the player's tick, START
-	 * and END, so that is 200. The rocket is not re-shot each tick, so it keeps the speed that its
-	 * steering sets.
+	 * 100 ticks of flight, counted down by subitia once each player tick. The rocket is not re-shot
+	 * each tick, so it keeps the speed that its steering sets.
 	 */
 	public void func_77615_a(ItemStack i, World w, LivingEntity e, int in) {
 		if(!w.func_201670_d()) {
@@ -46,7 +45,7 @@ public class missile extends orugie {
 
 				p.func_70239_b(4);
 				p.func_70240_a(1);
-				e.getPersistentData().func_74768_a(kontrol, 200);
+				e.getPersistentData().func_74768_a(kontrol, 100);
 				strel(w, e, p, 3, 0, 100, false, false);
 			}
 		}

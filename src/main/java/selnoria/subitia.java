@@ -40,6 +40,8 @@ public class subitia {
 
     @SubscribeEvent
     public void onPlayerTick(TickEvent.PlayerTickEvent event) {
+        // Forge posts the player's tick twice, START and END: the counters go down once a tick.
+        if (event.phase != TickEvent.Phase.END) return;
         PlayerEntity player = event.player;
         orugie.obnovicool(player, missile.kontrol);
         orugie.obnovicool(player, stikibomba.dtn);
