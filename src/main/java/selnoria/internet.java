@@ -35,15 +35,20 @@ public class internet {
 		public suob6tenie() {}
 		public suob6tenie(PacketBuffer pb) {}
 		public void dek(PacketBuffer pb) {}
-		// Server side runs the action on the main thread; client side runs it with the local player
+		// Both sides run the action on the main thread: the server with the sender, the client with the local player
 		public void net(Supplier<NetworkEvent.Context> context) {
 			NetworkEvent.Context con = context.get();
 			PlayerEntity pe = con.getSender();
 			if (pe != null) con.enqueueWork(() -> deistvie(pe));
-			else deistvie(Minecraft.func_71410_x().field_71439_g);
+			else con.enqueueWork(() -> deistvie(Minecraft.func_71410_x().field_71439_g));
 			con.setPacketHandled(true);
 		}
 		public void deistvie(PlayerEntity pe) {}
+	}
+	// From a client the server takes only the trooper menu's settings, and only for the sender's own trooper
+	static boolean pozvoleno(PlayerEntity pe, Entity e, String kl) {
+		return pe.field_70170_p.func_201670_d() || e instanceof slvoinik && pe.func_110124_au().equals(e.getPersistentData().func_186857_a(slvoinik.voda4))
+				&& (kl.equals(slvoinik.dalekoboi) || kl.equals(slvoinik.mindis) || kl.equals(slvoinik.sledvdis) || kl.equals(slvoinik.sled));
 	}
 	public static class intnae extends suob6tenie {
 		Entity en; int val; int id; String kl;
@@ -52,7 +57,7 @@ public class internet {
 		@Override public void dek(PacketBuffer pb) {pb.writeInt(en.func_145782_y()); pb.func_180714_a(kl); pb.writeInt(val);}
 		@Override public void deistvie(PlayerEntity pe) {
 			if (pe != null) {
-				Entity e = pe.field_70170_p.func_73045_a(id); if (e != null) e.getPersistentData().func_74768_a(kl, val);
+				Entity e = pe.field_70170_p.func_73045_a(id); if (e != null && pozvoleno(pe, e, kl)) e.getPersistentData().func_74768_a(kl, val);
 			}
 		}
 	}
@@ -63,7 +68,7 @@ public class internet {
 		@Override public void dek(PacketBuffer pb) {pb.writeInt(en.func_145782_y()); pb.func_180714_a(kl); pb.writeBoolean(val);}
 		@Override public void deistvie(PlayerEntity pe) {
 			if (pe != null) {
-				Entity e = pe.field_70170_p.func_73045_a(id); if (e != null) e.getPersistentData().func_74757_a(kl, val);
+				Entity e = pe.field_70170_p.func_73045_a(id); if (e != null && pozvoleno(pe, e, kl)) e.getPersistentData().func_74757_a(kl, val);
 			}
 		}
 	}

@@ -12,7 +12,9 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.Vec3d;
+import net.minecraftforge.fml.network.NetworkDirection;
 import primer.igra;
+import selnoria.internet;
 import selnoria.itemi;
 import selnoria.ultgun;
 import solrotor.pistoleter;
@@ -58,6 +60,10 @@ class slvoinikTest {
 		g.mc.currentScreen.render(0, 0, 0);
 		assertEquals(20, v.getPersistentData().func_74762_e(slvoinik.dalekoboi));
 		assertEquals(3, v.getPersistentData().func_74762_e(slvoinik.sledvdis));
+		// another player's message for this trooper changes nothing
+		ServerPlayerEntity drug = v(new ServerPlayerEntity(g.svqt), 5);
+		internet.vruzka.sendTo(new internet.intnae(kopie, slvoinik.dalekoboi, 50), drug.field_71135_a.func_147298_b(), NetworkDirection.PLAY_TO_SERVER);
+		assertEquals(20, v.getPersistentData().func_74762_e(slvoinik.dalekoboi));
 		c.inv.func_174894_a(new ItemStack(itemi.minigun, 1));
 		c.func_75134_a(g.igrach);
 		assertEquals(2, v.getPersistentData().func_74762_e(slvoinik.orug));
