@@ -12,7 +12,6 @@ import net.minecraft.entity.player.PlayerEntity;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.InputEvent;
-import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
@@ -21,21 +20,22 @@ public class subitia {
 
     /**
      * GLFW key codes: 90 Z, 89 Y, 80 P, 72 H, 76 L. The quoted names are shown as-is in the
-     * controls menu.
+     * controls menu. Made in the client's setup (inits): a dedicated server has no key bindings.
      */
-    public static KeyBinding klavi6z = new KeyBinding("pickup of bombs", 90, "ultimate guns");
-    public static KeyBinding klavi6y = new KeyBinding("acceleration of rocket", 89, "ultimate guns");
-    public static KeyBinding markirai = new KeyBinding("target", 80, "ultimate guns");
-    public static KeyBinding klavi6h = new KeyBinding("delay of rocket", 72, "ultimate guns");
-    public static KeyBinding armm = new KeyBinding("control", 76, "ultimate guns");
+    public static KeyBinding klavi6z, klavi6y, markirai, klavi6h, armm;
 
+    @OnlyIn(Dist.CLIENT)
     public static void inits() {
+        klavi6z = new KeyBinding("pickup of bombs", 90, "ultimate guns");
+        klavi6y = new KeyBinding("acceleration of rocket", 89, "ultimate guns");
+        markirai = new KeyBinding("target", 80, "ultimate guns");
+        klavi6h = new KeyBinding("delay of rocket", 72, "ultimate guns");
+        armm = new KeyBinding("control", 76, "ultimate guns");
         ClientRegistry.registerKeyBinding(klavi6z);
         ClientRegistry.registerKeyBinding(klavi6y);
         ClientRegistry.registerKeyBinding(klavi6h);
         ClientRegistry.registerKeyBinding(markirai);
         ClientRegistry.registerKeyBinding(armm);
-        MinecraftForge.EVENT_BUS.register(new subitia());
     }
 
     @SubscribeEvent

@@ -61,7 +61,7 @@ public class ultgun {
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::clientset);
         MinecraftForge.EVENT_BUS.register(new register());
         selnoria.internet.register();
-        selnoria.subitia.inits();
+        MinecraftForge.EVENT_BUS.register(new selnoria.subitia());
     }
 
     private void setup(FMLCommonSetupEvent event) {
@@ -80,6 +80,7 @@ public class ultgun {
         armiamenu.inits();
         voinikgui.inits();
         obliterator.inits();
+        subitia.inits();
     }
 
     @Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
