@@ -80,7 +80,7 @@ public class warzone extends Biome {
 		@Override
 		protected boolean func_208519_a(Set<BlockPos> blocks, IWorldGenerationReader w, Random rand, BlockPos pos, MutableBoundingBox bounds) {
 			((IWorld) w).func_180501_a(pos, ogr.func_176223_P(), 0);
-			((IWorld) w).func_201672_e().func_205220_G_().func_205360_a(pos, ogr, 10);
+			((IWorld) w).func_205220_G_().func_205360_a(pos, ogr, 10);
 			return true;
 		}
 		// Places a fence post in each layer of the column that stands close enough above coarse dirt

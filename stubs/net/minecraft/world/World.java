@@ -46,7 +46,6 @@ public class World implements IWorld {
     public World(boolean remote) { field_72995_K = remote; }
 
     public boolean func_201670_d() { return field_72995_K; }
-    @Override public World func_201672_e() { return this; }
     public long func_72820_D() { return time; }
     public BlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
     public boolean func_175656_a(BlockPos pos, BlockState state) { return func_180501_a(pos, state, 3); }
@@ -58,7 +57,7 @@ public class World implements IWorld {
         return true;
     }
 
-    public ITickList<Block> func_205220_G_() { return tickList; }
+    @Override public ITickList<Block> func_205220_G_() { return tickList; }
 
     /** One game tick: the time moves on and the block ticks that fall due run, if their block is still there. */
     public void tick() {
