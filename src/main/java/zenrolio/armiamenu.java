@@ -67,8 +67,8 @@ public class armiamenu extends Container//создаем контейнер
 			for(int i=0;i<7;++i)
 			{
 				int y=i*dy,nom=i;
-				// Only changes the client's own player data, with no packet; row 0 stores 1, so 0
-				// means nothing chosen.
+				// Changes the client's own player data, which subitia's client tick sends to the
+				// server; row 0 stores 1, so 0 means nothing chosen.
 				this.addButton(new Button(minx+150,miny+y,45,20,"add",(e)->minecraft.field_71439_g.getPersistentData().func_74768_a(armiamenu.addotr,nom+1)));
 				// Row i sends 2i for follow and 2i+1 for stay; the server decodes squad and order
 				// from that one number.
