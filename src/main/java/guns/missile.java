@@ -12,15 +12,16 @@ import selnoria.orugie;
 import selnoria.ultgun;
 
 /**
- * Missile launcher. Its rocket is an rpg.patron flagged missile_2, which rpg.patron steers toward
+ * Missile launcher. Its rocket is an rpg.patron flagged naso4vana, which rpg.patron steers toward
  * the shooter's line of sight while the shooter's kontrol is above 0.
  */
 public class missile extends orugie {
 
 	/**
-	 * The rocket's flag. rpg and rpger write it as false under this plain name.
+	 * The rocket's flag, stored as "missile": true for a steered rocket; rpg and rpger write it as
+	 * false.
 	 */
-	public static final String missile_2 = "missile";
+	public static final String naso4vana = "missile";
 	/**
 	 * Persistent-data keys on the shooter: ticks of control left, counted down by subitia, and the
 	 * speed added to the rocket's own while it is steered.
@@ -41,7 +42,7 @@ public class missile extends orugie {
 		if(!w.func_201670_d()) {
 			if(vzemi(e, itemi.raketa, this, 100)) {
 				rpg.patron p = new rpg.patron(e, w);
-				p.getPersistentData().func_74757_a(missile_2, true);
+				p.getPersistentData().func_74757_a(naso4vana, true);
 
 				p.func_70239_b(4);
 				p.func_70240_a(1);

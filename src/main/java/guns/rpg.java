@@ -43,9 +43,9 @@ public class rpg extends orugie {
     	if(!w.func_201670_d()) {
     		if(vzemi(e, itemi.raketa,this,100)) {
     			patron p=new patron(e,w);
-    			// Every rocket fired from here starts with "missile" set to false in its
+    			// Every rocket fired from here starts with naso4vana set to false in its
     			// persistent data.
-    			p.getPersistentData().func_74757_a("missile", false);
+    			p.getPersistentData().func_74757_a(missile.naso4vana, false);
 
     			p.func_70239_b(4);
     			p.func_70240_a(1);
@@ -215,7 +215,7 @@ public class rpg extends orugie {
 				field_70170_p.func_217385_a(null, field_70165_t, field_70163_u, field_70161_v,0.1f, Explosion.Mode.BREAK);	
 				
 				// guided missile: steer towards the shooter's look direction while controlled
-				if(getPersistentData().func_74767_n(missile.missile_2)) {
+				if(getPersistentData().func_74767_n(missile.naso4vana)) {
 					// Steering follows the shooter. A rocket without a shooter is never steered.
 					LivingEntity igr=(LivingEntity) this.func_212360_k();
 					

@@ -1,5 +1,6 @@
 package solrotor;
 
+import guns.missile;
 import guns.rpg;
 
 import net.minecraft.entity.EntityClassification;
@@ -60,7 +61,7 @@ public class rpger extends voinik {
             rpg.patron p = new rpg.patron(this,field_70170_p);
             // Written onto the projectile before it is handed to strel, so the flag is already
             // present when the projectile is fired.
-            p.getPersistentData().func_74757_a("missile",false);
+            p.getPersistentData().func_74757_a(missile.naso4vana,false);
             p.func_70239_b(4f);
             p.func_70240_a(1);
             // Passes 3f where the other single-shot soldiers pass 4f.

@@ -95,7 +95,7 @@ class orugiaTest {
 		assertEquals(0, igra.broi(g.igrach, itemi.raketa));
 		assertEquals(100, cool(itemi.rpg));
 		rpg.patron r = igra.vsi4ki(g.svqt, rpg.patron.class).get(0);
-		assertFalse(r.getPersistentData().func_74767_n(missile.missile_2));
+		assertFalse(r.getPersistentData().func_74767_n(missile.naso4vana));
 		r.func_70071_h_();
 		assertEquals(0.1f, posledna().power);
 		assertEquals(r.field_70161_v, posledna().z);
@@ -119,7 +119,7 @@ class orugiaTest {
 		strelqi(itemi.missile);
 		assertEquals(0, igra.broi(g.igrach, itemi.raketa));
 		rpg.patron r = igra.vsi4ki(g.svqt, rpg.patron.class).get(0);
-		assertTrue(r.getPersistentData().func_74767_n(missile.missile_2));
+		assertTrue(r.getPersistentData().func_74767_n(missile.naso4vana));
 		assertEquals(3, hod(r), 1e-6);
 		// Y: on the client at once; the steering of the next tick sets the speed that the one after flies
 		igra.klavi6(89);
