@@ -144,11 +144,11 @@ public class blaster extends orugie
     	}
 
     	@Override
-    	public void func_78088_a(patron entity, float f, float f1, float f2, float f3, float f4, float f5)
+    	public void func_78088_a(patron entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
     	{
-    	    super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-    	    func_212844_a_(entity, f, f1, f2, f3, f4, f5);
-    	    Shape1.func_78785_a(f5);
+    	    super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+    	    func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+    	    Shape1.func_78785_a(scale);
     	}
 
     	private void setRotation(RendererModel model, float x, float y, float z)

@@ -66,14 +66,14 @@ public class rpg extends orugie {
 		}
 
 		@Override
-	   public void func_76986_a(patron bullet, double d, double d1, double d2, float f, float f1) {
+	   public void func_76986_a(patron bullet, double x, double y, double z, float yaw, float partialTicks) {
 	      func_180548_c(bullet);
 	      GlStateManager.pushMatrix();
-	      GlStateManager.translatef((float) d, (float) d1, (float) d2);
-	      GlStateManager.rotatef(f, 0.0F, 1.0F, 0.0F);
-	      // Pitch is interpolated between the last and current tick by the partial tick f1, so the
+	      GlStateManager.translatef((float) x, (float) y, (float) z);
+	      GlStateManager.rotatef(yaw, 0.0F, 1.0F, 0.0F);
+	      // Pitch is interpolated between the last and current tick by partialTicks, so the
 	      // rocket turns smoothly between frames.
-	      GlStateManager.rotatef(90.0F - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * f1, 1.0F, 0.0F, 0.0F);
+	      GlStateManager.rotatef(90.0F - bullet.field_70127_C - (bullet.field_70125_A - bullet.field_70127_C) * partialTicks, 1.0F, 0.0F, 0.0F);
 	      GlStateManager.rotatef(90, 0, 0, 1);
 	      EntityModel model1=new modelm();
 	      // 0.0625 is 1/16, so one model unit equals one texture pixel.
@@ -154,18 +154,18 @@ public class rpg extends orugie {
 		    setRotation(a8, 0.0F, 0.0F, 0.0F);
 		  }
 		  @Override
-		  public void func_78088_a(patron entity, float f, float f1, float f2, float f3, float f4, float f5)
+		  public void func_78088_a(patron entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale)
 		  {
-		    super.func_78088_a(entity, f, f1, f2, f3, f4, f5);
-		    func_212844_a_(entity, f, f1, f2, f3, f4, f5);
-		    a1.func_78785_a(f5);
-		    a2.func_78785_a(f5);
-		    a3.func_78785_a(f5);
-		    a4.func_78785_a(f5);
-		    a5.func_78785_a(f5);
-		    a6.func_78785_a(f5);
-		    a7.func_78785_a(f5);
-		    a8.func_78785_a(f5);
+		    super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		    func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+		    a1.func_78785_a(scale);
+		    a2.func_78785_a(scale);
+		    a3.func_78785_a(scale);
+		    a4.func_78785_a(scale);
+		    a5.func_78785_a(scale);
+		    a6.func_78785_a(scale);
+		    a7.func_78785_a(scale);
+		    a8.func_78785_a(scale);
 		  }
 		  private void setRotation(RendererModel model, float x, float y, float z)
 		  {
@@ -175,8 +175,8 @@ public class rpg extends orugie {
 		  }
 
 		@Override
-		public void func_212844_a_(patron e, float f, float f1, float f2, float f3, float f4, float f5) {
-			super.func_212844_a_(e, f, f1, f2, f3, f4, f5);
+		public void func_212844_a_(patron e, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+			super.func_212844_a_(e, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
 
 		}
 

@@ -42,8 +42,8 @@ public class stikibombi {
 			 * This is the factory constructor that tip uses through bomb::new. The other
 			 * constructor records the thrower.
 			 */
-			public bomb(EntityType stre, World w) {
-				super(stre, w);
+			public bomb(EntityType tip, World w) {
+				super(tip, w);
 			}
 			
 			public bomb(LivingEntity stre, World w) {
@@ -79,8 +79,8 @@ public class stikibombi {
 			
 			public static EntityType tip=(EntityType<?>)EntityType.Builder.func_220322_a(bomb::new, EntityClassification.MISC).func_220321_a(0.1F, 0.1F).func_206830_a("ultimate_guns:stikivzr10").setRegistryName(ultgun.rl("stikivzr10"));
 
-			public bomb(EntityType stre, World w) {
-				super(stre, w);
+			public bomb(EntityType tip, World w) {
+				super(tip, w);
 			}
 
 			public bomb(LivingEntity stre, World w) {
@@ -116,8 +116,8 @@ public class stikibombi {
 			
 			public static EntityType tip=(EntityType<?>)EntityType.Builder.func_220322_a(bomb::new, EntityClassification.MISC).func_220321_a(0.1F, 0.1F).func_206830_a("ultimate_guns:stikiogun5").setRegistryName(ultgun.rl("stikiogun5"));
 
-			public bomb(EntityType stre, World w) {
-				super(stre, w);
+			public bomb(EntityType tip, World w) {
+				super(tip, w);
 			}
 
 			public bomb(LivingEntity stre, World w) {

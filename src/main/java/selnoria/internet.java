@@ -18,9 +18,9 @@ import net.minecraftforge.fml.network.NetworkRegistry;
 import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 public class internet {
-	public static final String idk = "1";
+	public static final String versia = "1";
 	public static final SimpleChannel vruzka = NetworkRegistry.newSimpleChannel(new ResourceLocation("ultimate_guns", "ultimate_guns"),
-			() -> idk, version -> idk.equals(version), version -> idk.equals(version));
+			() -> versia, version -> versia.equals(version), version -> versia.equals(version));
 	public static void register() {
 		vruzka.registerMessage(0, pikup.class, suob6tenie::dek, pikup::new, suob6tenie::net);
 		vruzka.registerMessage(1, missile.uskori.class, suob6tenie::dek, missile.uskori::new, suob6tenie::net);

@@ -171,12 +171,12 @@ public class stikibomba extends orugie {
         }
 
         @Override
-        public void func_76986_a(bomba entity, double x, double y, double z, float f1, float f2) {
+        public void func_76986_a(bomba entity, double x, double y, double z, float yaw, float partialTicks) {
             func_180548_c(entity);
             GlStateManager.pushMatrix();
             GlStateManager.translatef((float) x, (float) y, (float) z);
-            GlStateManager.rotatef(f1, 0, 1f, 0);
-            GlStateManager.rotatef(90f - entity.field_70127_C - (entity.field_70125_A - entity.field_70127_C) * f2, 1f, 0, 0);
+            GlStateManager.rotatef(yaw, 0, 1f, 0);
+            GlStateManager.rotatef(90f - entity.field_70127_C - (entity.field_70125_A - entity.field_70127_C) * partialTicks, 1f, 0, 0);
             EntityModel model = new modelm();
             // A scale of 0.0625 (1/16) makes one model unit one pixel of a block.
             model.func_78088_a(entity, 0, 0, 0, 0, 0, 0.0625f);
@@ -244,9 +244,9 @@ public class stikibomba extends orugie {
         }
 
         @Override
-        public void func_78088_a(bomba entity, float f1, float f2, float f3, float f4, float f5, float scale) {
-            super.func_78088_a(entity, f1, f2, f3, f4, f5, scale);
-            this.func_212844_a_(entity, f1, f2, f3, f4, f5, scale);
+        public void func_78088_a(bomba entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+            super.func_78088_a(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
+            this.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
             this.body.func_78785_a(scale);
             this.nose.func_78785_a(scale);
             this.crossbar.func_78785_a(scale);
@@ -263,8 +263,8 @@ public class stikibomba extends orugie {
         }
 
         @Override
-        public void func_212844_a_(bomba entity, float f1, float f2, float f3, float f4, float f5, float scale) {
-            super.func_212844_a_(entity, f1, f2, f3, f4, f5, scale);
+        public void func_212844_a_(bomba entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch, float scale) {
+            super.func_212844_a_(entity, limbSwing, limbSwingAmount, ageInTicks, netHeadYaw, headPitch, scale);
         }
     }
 }

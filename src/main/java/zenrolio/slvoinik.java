@@ -179,8 +179,8 @@ public class slvoinik extends CreatureEntity implements IRangedAttackMob {
 
     @OnlyIn(Dist.CLIENT)
     public static class render extends BipedRenderer<slvoinik, model> {
-        public render(EntityRendererManager a) {
-            super(a, new model(), 0f);
+        public render(EntityRendererManager manager) {
+            super(manager, new model(), 0f);
         }
 
         @Override
