@@ -82,7 +82,7 @@ public class gauntlet extends orugie
     			yp = e.field_70163_u;
     			zp = e.field_70161_v;
     			if (!field_70170_p.func_201670_d())
-    				field_70170_p.func_217385_a((Entity) null, e.field_70165_t, e.field_70163_u, e.field_70161_v, 1.25f, Explosion.Mode.BREAK);
+    				field_70170_p.func_217385_a(null, e.field_70165_t, e.field_70163_u, e.field_70161_v, 1.25f, Explosion.Mode.BREAK);
     		}
     		if (result.func_216346_c() == RayTraceResult.Type.BLOCK)
     		{
@@ -93,12 +93,11 @@ public class gauntlet extends orugie
     			yp = e.func_177956_o();
     			zp = e.func_177952_p();
     			if (!field_70170_p.func_201670_d())
-    				field_70170_p.func_217385_a((Entity) null, e.func_177958_n(), e.func_177956_o(), e.func_177952_p(), 1.25f, Explosion.Mode.BREAK);
+    				field_70170_p.func_217385_a(null, e.func_177958_n(), e.func_177956_o(), e.func_177952_p(), 1.25f, Explosion.Mode.BREAK);
     		}
     		if (!field_70170_p.field_72995_K)
     		{
-    			Entity e = func_212360_k();
-    			partikali.partikal(field_70170_p, (LivingEntity) e, xp, yp, zp, 1);
+    			partikali.partikal(field_70170_p, (LivingEntity) func_212360_k(), xp, yp, zp, 1);
     		}
     		
     	}

@@ -84,7 +84,7 @@ public class lazer extends orugie
     				udar(field_70170_p, new BlockPos(xp,yp,zp));
     				// udar runs before the explosion (10, DESTROY), so the block is already
     				// replaced when the explosion is created.
-    				field_70170_p.func_217385_a((Entity) null, e.field_70165_t, e.field_70163_u, e.field_70161_v, 10, Explosion.Mode.DESTROY);
+    				field_70170_p.func_217385_a(null, e.field_70165_t, e.field_70163_u, e.field_70161_v, 10, Explosion.Mode.DESTROY);
     			}
     			
     		}
@@ -97,13 +97,12 @@ public class lazer extends orugie
     			if (!field_70170_p.func_201670_d())
     			{
     				udar(field_70170_p, e);
-    				field_70170_p.func_217385_a((Entity) null, e.func_177958_n(), e.func_177956_o(), e.func_177952_p(), 10, Explosion.Mode.DESTROY);
+    				field_70170_p.func_217385_a(null, e.func_177958_n(), e.func_177956_o(), e.func_177952_p(), 10, Explosion.Mode.DESTROY);
     			}
     		}
     		if (!field_70170_p.field_72995_K)
     		{
-    			Entity e = func_212360_k();
-    			partikali.partikal(field_70170_p, (LivingEntity) e, xp, yp, zp, 1);
+    			partikali.partikal(field_70170_p, (LivingEntity) func_212360_k(), xp, yp, zp, 1);
     		}
     		
     	}

@@ -299,8 +299,8 @@ public class obliterator extends Container {
                     {
                         if(!world.func_201670_d())
                         {
-                            for (int y=ymax; y >= ymin; y = y - 1) {
-                                if(Math.random()<=((double)(nom%10))/8.0)world.func_175656_a(new BlockPos(x+dx,y, z+dz), Blocks.field_150350_a.func_176223_P());
+                            for (int y=ymax; y >= ymin; y--) {
+                                if(Math.random()<=(nom%10)/8.0)world.func_175656_a(new BlockPos(x+dx,y, z+dz), Blocks.field_150350_a.func_176223_P());
                                 if(dx==0&&dz==0)world.func_217385_a(null,x,y, z,4,Explosion.Mode.NONE);
                             }
                             List<LivingEntity> list=world.func_217357_a(LivingEntity.class,new AxisAlignedBB(x+dx+1,ymax+1,z+dz+1,x+dx-1,ymin-1,z+dz-1));

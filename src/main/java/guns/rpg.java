@@ -188,7 +188,7 @@ public class rpg extends orugie {
 		 * The (EntityType, World) constructor below is the factory this type uses to create
 		 * rockets that are not fired from the launcher.
 		 */
-		public static EntityType tip=(EntityType<?>)EntityType.Builder.func_220322_a(rpg.patron::new, EntityClassification.MISC).func_220321_a(0.1F, 0.1F).func_206830_a("ultimate_guns:rpg").setRegistryName(ultgun.rl("rpg"));
+		public static EntityType tip=EntityType.Builder.func_220322_a(rpg.patron::new, EntityClassification.MISC).func_220321_a(0.1F, 0.1F).func_206830_a("ultimate_guns:rpg").setRegistryName(ultgun.rl("rpg"));
 
 		
 		
@@ -240,14 +240,12 @@ public class rpg extends orugie {
 					     yv=1.2D*igr.func_70040_Z().field_72448_b-yv;
 					     zv=1.2D*igr.func_70040_Z().field_72449_c-zv;
 					     
-					     double dskorost= (double) igr.getPersistentData().func_74769_h(missile.skorost);
-					     
 					     // Steering applies only beyond one block. At zero distance the unit
 					     // vector is NaN.
 					     if(r>1) {
 					     // Speed is sila plus the shooter's skorost, and an inaccuracy of 0 keeps
 					     // the heading exact.
-					     func_70186_c(xv, yv, zv,(float) getPersistentData().func_74769_h(sila)+(float)dskorost, 0);
+					     func_70186_c(xv, yv, zv,(float) getPersistentData().func_74769_h(sila)+(float) igr.getPersistentData().func_74769_h(missile.skorost), 0);
 					     }
 						}
 					}

@@ -36,7 +36,7 @@ public class stikibombi {
 			/**
 			 * Every variant builds its own type with a separate id and registry name.
 			 */
-			public static EntityType tip=(EntityType<?>)EntityType.Builder.func_220322_a(bomb::new, EntityClassification.MISC).func_220321_a(0.1F, 0.1F).func_206830_a("ultimate_guns:stikivzr5").setRegistryName(ultgun.rl("stikivzr5"));
+			public static EntityType tip=EntityType.Builder.func_220322_a(bomb::new, EntityClassification.MISC).func_220321_a(0.1F, 0.1F).func_206830_a("ultimate_guns:stikivzr5").setRegistryName(ultgun.rl("stikivzr5"));
 
 			/**
 			 * This is the factory constructor that tip uses through bomb::new. The other
@@ -77,7 +77,7 @@ public class stikibombi {
 		
 		public static class bomb extends stikibomba.bomba{
 			
-			public static EntityType tip=(EntityType<?>)EntityType.Builder.func_220322_a(bomb::new, EntityClassification.MISC).func_220321_a(0.1F, 0.1F).func_206830_a("ultimate_guns:stikivzr10").setRegistryName(ultgun.rl("stikivzr10"));
+			public static EntityType tip=EntityType.Builder.func_220322_a(bomb::new, EntityClassification.MISC).func_220321_a(0.1F, 0.1F).func_206830_a("ultimate_guns:stikivzr10").setRegistryName(ultgun.rl("stikivzr10"));
 
 			public bomb(EntityType tip, World w) {
 				super(tip, w);
@@ -114,7 +114,7 @@ public class stikibombi {
 		
 		public static class bomb extends stikibomba.bomba{
 			
-			public static EntityType tip=(EntityType<?>)EntityType.Builder.func_220322_a(bomb::new, EntityClassification.MISC).func_220321_a(0.1F, 0.1F).func_206830_a("ultimate_guns:stikiogun5").setRegistryName(ultgun.rl("stikiogun5"));
+			public static EntityType tip=EntityType.Builder.func_220322_a(bomb::new, EntityClassification.MISC).func_220321_a(0.1F, 0.1F).func_206830_a("ultimate_guns:stikiogun5").setRegistryName(ultgun.rl("stikiogun5"));
 
 			public bomb(EntityType tip, World w) {
 				super(tip, w);

@@ -30,23 +30,14 @@ public class blokove {
 		public void func_196270_a(BlockState state, World w, BlockPos pos, PlayerEntity player) {
 			if (!w.func_201670_d()) {
 				w.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
-				ItemEntity i;
-				i = new ItemEntity(w, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(itemi.pistolblok, 1));
-				w.func_217376_c(i);
-				i = new ItemEntity(w, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(itemi.blasterblok, 1));
-				w.func_217376_c(i);
-				i = new ItemEntity(w, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(itemi.minigunblok, 1));
-				w.func_217376_c(i);
-				i = new ItemEntity(w, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(itemi.raketablok, 1));
-				w.func_217376_c(i);
-				i = new ItemEntity(w, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(itemi.lazerammoblok, 1));
-				w.func_217376_c(i);
-				i = new ItemEntity(w, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(itemi.gauntletammoblok, 1));
-				w.func_217376_c(i);
-				i = new ItemEntity(w, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(itemi.ognehvurammoblok, 1));
-				w.func_217376_c(i);
-				i = new ItemEntity(w, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(itemi.stikibombblok, 1));
-				w.func_217376_c(i);
+				w.func_217376_c(new ItemEntity(w, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(itemi.pistolblok, 1)));
+				w.func_217376_c(new ItemEntity(w, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(itemi.blasterblok, 1)));
+				w.func_217376_c(new ItemEntity(w, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(itemi.minigunblok, 1)));
+				w.func_217376_c(new ItemEntity(w, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(itemi.raketablok, 1)));
+				w.func_217376_c(new ItemEntity(w, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(itemi.lazerammoblok, 1)));
+				w.func_217376_c(new ItemEntity(w, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(itemi.gauntletammoblok, 1)));
+				w.func_217376_c(new ItemEntity(w, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(itemi.ognehvurammoblok, 1)));
+				w.func_217376_c(new ItemEntity(w, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), new ItemStack(itemi.stikibombblok, 1)));
 			}
 		}
 	}.setRegistryName(ultgun.rl("ammo_supply"));

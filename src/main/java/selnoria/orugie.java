@@ -87,7 +87,7 @@ public class orugie extends Item
 						is.func_190918_g(1);
 						if(is.func_190926_b())ep.field_71071_by.func_184437_d(is);
 					}
-					((PlayerEntity)e).func_184811_cZ().func_185145_a(orugie1, maxcool);
+					ep.func_184811_cZ().func_185145_a(orugie1, maxcool);
 					return true;
 				}
 			}

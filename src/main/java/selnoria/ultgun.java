@@ -179,14 +179,11 @@ public class ultgun {
 
         @SubscribeEvent
         public static void guiregister(RegistryEvent.Register<ContainerType<?>> event) {
-            ContainerType type = armiamenu.tip;
             // No namespace is given, so Forge prefixes the active mod id.
-            type.setRegistryName("armiamenu");
-            ContainerType type2 = voinikgui.tip;
-            type2.setRegistryName("voinikgui");
-            ContainerType type3 = obliterator.tip;
-            type3.setRegistryName("obliterator");
-            event.getRegistry().registerAll(type, type2, type3);
+            armiamenu.tip.setRegistryName("armiamenu");
+            voinikgui.tip.setRegistryName("voinikgui");
+            obliterator.tip.setRegistryName("obliterator");
+            event.getRegistry().registerAll(armiamenu.tip, voinikgui.tip, obliterator.tip);
         }
 
         @SubscribeEvent

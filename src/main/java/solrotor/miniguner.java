@@ -55,7 +55,7 @@ public class miniguner extends voinik {
             }
             // About 10 deaths in 100 drop energia.
             if (Math.random() <= 0.1) {
-                field_70170_p.func_217376_c(new ItemEntity(field_70170_p, field_70165_t, field_70163_u, field_70161_v, new ItemStack(itemi.energia, (int)1)));
+                field_70170_p.func_217376_c(new ItemEntity(field_70170_p, field_70165_t, field_70163_u, field_70161_v, new ItemStack(itemi.energia, 1)));
             }
         }
     }

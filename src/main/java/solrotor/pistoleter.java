@@ -58,7 +58,7 @@ public class pistoleter extends voinik {
             }
             // The rarest energia drop among the soldiers, about 1 death in 100.
             if (Math.random() <= 0.01) {
-                field_70170_p.func_217376_c(new ItemEntity(field_70170_p, field_70165_t, field_70163_u, field_70161_v, new ItemStack(itemi.energia, (int)1)));
+                field_70170_p.func_217376_c(new ItemEntity(field_70170_p, field_70165_t, field_70163_u, field_70161_v, new ItemStack(itemi.energia, 1)));
             }
         }
     }

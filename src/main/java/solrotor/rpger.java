@@ -51,7 +51,7 @@ public class rpger extends voinik {
             field_70170_p.func_217376_c(new ItemEntity(field_70170_p, field_70165_t, field_70163_u, field_70161_v, new ItemStack(itemi.t6ast, 1)));
             // Passes about half the time, the highest energia chance among the soldiers.
             if (Math.random() <= 0.5) {
-                field_70170_p.func_217376_c(new ItemEntity(field_70170_p, field_70165_t, field_70163_u, field_70161_v, new ItemStack(itemi.energia, (int)1)));
+                field_70170_p.func_217376_c(new ItemEntity(field_70170_p, field_70165_t, field_70163_u, field_70161_v, new ItemStack(itemi.energia, 1)));
             }
         }
     }
