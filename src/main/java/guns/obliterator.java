@@ -1,7 +1,6 @@
 package guns;
 
 import zenrolio.slvoinik;
-import zenrolio.voinikgui;
 
 import java.util.List;
 
@@ -39,7 +38,7 @@ import selnoria.ultgun;
 
 public class obliterator extends Container {
     public Inventory inv = new Inventory(1);
-    public static ContainerType<voinikgui> tip = new ContainerType(new IContainerFactory() {
+    public static ContainerType<obliterator> tip = new ContainerType(new IContainerFactory() {
         @Override
         public Container create(int id, PlayerInventory inv, PacketBuffer data) {
             return new obliterator(id, inv.field_70458_d);

@@ -60,8 +60,8 @@ public class ultgun {
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::setup);
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::clientset);
         MinecraftForge.EVENT_BUS.register(new register());
-        selnoria.internet.register();
-        MinecraftForge.EVENT_BUS.register(new selnoria.subitia());
+        internet.register();
+        MinecraftForge.EVENT_BUS.register(new subitia());
     }
 
     private void setup(FMLCommonSetupEvent event) {
@@ -88,7 +88,7 @@ public class ultgun {
 
         @SubscribeEvent
         public static void itemi(RegistryEvent.Register<Item> event) {
-            selnoria.itemi.inits();
+            itemi.inits();
             event.getRegistry().registerAll(
                     itemi.energia,
                     itemi.t6ast,

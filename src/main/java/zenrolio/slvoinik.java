@@ -89,7 +89,7 @@ public class slvoinik extends CreatureEntity implements IRangedAttackMob {
         this.field_70714_bg.func_75776_a(0, new RandomWalkingGoal(this, 1.0D));
         this.field_70714_bg.func_75776_a(1, new SwimGoal(this));
         this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
-        field_70714_bg.func_75776_a(3, new povedenie.boi(this, dalekob, cooldown, 1.5d, 4, 50, new Class[]{MonsterEntity.class, zenrolio.slvoinik.class, PlayerEntity.class, SlimeEntity.class}, new povedenie.bezklasove() {
+        field_70714_bg.func_75776_a(3, new povedenie.boi(this, dalekob, cooldown, 1.5d, 4, 50, new Class[]{MonsterEntity.class, slvoinik.class, PlayerEntity.class, SlimeEntity.class}, new povedenie.bezklasove() {
             @Override
             public boolean bez(Object b) {
                 int[] koor = getPersistentData().func_74759_k(miasto);
